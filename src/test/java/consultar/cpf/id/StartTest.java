@@ -1,0 +1,29 @@
+package consultar.cpf.id;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void introAndSplashEndOnTheMainScreenWithThePageLoading() throws Exception {
+        main m = App.start();
+        assertTrue(App.shown("telaprincipal"));
+        assertEquals("Consultar CPF", App.text("bt1princ"));
+        assertTrue(App.shown("bt5princ"));
+        assertFalse(App.shown("telaconsulta"));
+        assertNull(App.view("introbackground").getParent());
+        assertNull(App.view("introlabel").getParent());
+        assertTrue(App.shown("bannerad"));
+        assertEquals(App.CONSULTA_URL, Shadows.shadowOf(App.webView()).getLastLoadedUrl());
+        assertFalse(main._introactive);
+        System.out.println(App.screen());
+    }
+}
