@@ -2,11 +2,12 @@
 // assets (<name>.layout), runs the layout's designer script and sets the activity's fields of its views.
 //
 // The file has one view a line, indented two spaces under the panel that holds it:
-//   Type name [hidden] [x=.. y=.. w=.. h=.. (dip)] [text=the rest of the line]
+//   Type name [hidden] [x=.. y=.. w=.. h=.. (dip)] [color=#rrggbb] [text=the rest of the line]
 // Type is the wrapper's name without "Wrapper" (Panel, Label, Button, EditText, ImageView, ScrollView,
 // WebView); the name is also the view's event name and the activity's field "_name".
 package anywheresoftware.b4a.keywords;
 
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +79,8 @@ public class LayoutBuilder {
             for (int i = 2; i < parts.length; i++) {
                 if (parts[i].equals("hidden"))
                     w.setVisible(false);
+                else if (parts[i].startsWith("color="))
+                    w.setColor(Color.parseColor(parts[i].substring(6)));
                 else
                     box["xywh".indexOf(parts[i].charAt(0))] = Common.DipToCurrent(Integer.parseInt(parts[i].substring(2)));
             }

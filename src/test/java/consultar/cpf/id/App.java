@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,7 +69,7 @@ final class App {
 
     static void tap(String name) throws Exception {
         view(name).performClick();
-        advance(1000);
+        advance(100);
     }
 
     static void type(String name, String text) throws Exception {
@@ -79,7 +80,7 @@ final class App {
 
     static void back() {
         main.mostCurrent.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        advance(1000);
+        advance(100);
     }
 
     static WebView webView() {
@@ -115,7 +116,7 @@ final class App {
         for (int b : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE})
             if (dialog().getButton(b).getText().toString().equals(word)) {
                 dialog().getButton(b).performClick();
-                advance(1000);
+                advance(100);
                 return;
             }
         throw new AssertionError("no button " + word);
@@ -125,8 +126,8 @@ final class App {
     static String screen() throws Exception {
         IdentityHashMap<Object, String> names = new IdentityHashMap<>();
         for (Field f : main.class.getFields())
-            if (AbsObjectWrapper.class.isAssignableFrom(f.getType()) && f.get(main.mostCurrent) != null)
-                names.put(((AbsObjectWrapper<?>) f.get(main.mostCurrent)).getObject(), f.getName().substring(1));
+            if (ViewWrapper.class.isAssignableFrom(f.getType()) && f.get(main.mostCurrent) != null)
+                names.putIfAbsent(((AbsObjectWrapper<?>) f.get(main.mostCurrent)).getObject(), f.getName().substring(1));
         StringBuilder out = new StringBuilder();
         describe(main.mostCurrent.layout, "", names, out);
         AlertDialog d = dialog();
