@@ -113,6 +113,8 @@ final class App {
     }
 
     static void press(String word) {
+        if (dialog() == null)
+            throw new AssertionError("no dialog shows");
         for (int b : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE})
             if (dialog().getButton(b).getText().toString().equals(word)) {
                 dialog().getButton(b).performClick();
@@ -131,10 +133,13 @@ final class App {
         StringBuilder out = new StringBuilder();
         describe(main.mostCurrent.layout, "", names, out);
         AlertDialog d = dialog();
-        if (d != null)
-            out.append("dialog: ").append(shadowOf(d).getTitle()).append(" / ").append(shadowOf(d).getMessage())
-                    .append('\n');
-        else if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
+        if (d != null) {
+            out.append("dialog: ").append(shadowOf(d).getTitle()).append(" / ").append(shadowOf(d).getMessage());
+            for (int b : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE})
+                if (d.getButton(b) != null && d.getButton(b).length() > 0)
+                    out.append(" [").append(d.getButton(b).getText()).append(']');
+            out.append('\n');
+        } else if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
             out.append("progress dialog showing\n");
         if (ShadowToast.getTextOfLatestToast() != null)
             out.append("last toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');

@@ -5,6 +5,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -15,6 +16,7 @@ import java.util.List;
  * property "steps" (separated by ";"), printing the app's log and the screen after each:
  * tap VIEW | type VIEW TEXT | back | press BUTTON-WORD | page URL | answer SUB TEXT | wait SECONDS
  * Run it by name: mvn -q test -Dtest=StartApp -Dsteps="tap bt1princ; page http://..."
+ * -Dlanguage=pt-rBR sets the device's language before the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -22,6 +24,8 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        if (System.getProperty("language") != null)
+            RuntimeEnvironment.setQualifiers("+" + System.getProperty("language"));
         App.launch();
         for (int second = 1; second <= 11; second++) {
             App.advance(1000);
