@@ -737,6 +737,7 @@ _verifytimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._ednascimento.getText().length()>9 && mostCurrent._ednascimento.getText().length()<11) { 
 mostCurrent._webextras.ExecuteJavascript("document.getElementById('txtDataNascimento').value='"+mostCurrent._ednascimento.getText().replace("\\", "\\\\").replace("'", "\\'")+"';");
 Phone.HideKeyboard(mostCurrent._activity);
+_webclickcount = 0;
 mostCurrent._webview.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._bannerad.IsInitialized()) { 
 mostCurrent._bannerad.setVisible(anywheresoftware.b4a.keywords.Common.True);};

@@ -147,6 +147,22 @@ public class ConsultaTest {
     }
 
     @Test
+    public void aNewConsultationCountsItsClicksAfresh() throws Exception {
+        consult("12345678909", "01021990");
+        App.tap("consultabutton");
+        App.tap("consultabutton");
+        App.answer("Javascript_Callback", "O número do CPF está incorreto.");
+        App.advance(1000);
+        App.pageFinished(App.CONSULTA_URL);
+        App.answer("Javascript_Callback", App.TITLE);
+        consult("12345678909", "01021990");
+        App.tap("consultabutton");
+        assertEquals("document.getElementById('btnSubmit').click();", App.lastJavascript());
+        App.advance(1000);
+        assertTrue(App.shown("webview"));
+    }
+
+    @Test
     public void fromTheResultBackToTheFormOrToTheGuide() throws Exception {
         main.mostCurrent._presultado.setVisible(true);
         App.tap("btvoltar");
