@@ -1,6 +1,12 @@
 package consultar.cpf.id;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +20,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric and prints what the screen shows, then plays the steps of the system
  * property "steps" (separated by ";"), printing the app's log and the screen after each:
- * tap VIEW | type VIEW TEXT | back | press BUTTON-WORD | page URL | answer SUB TEXT | wait SECONDS
+ * tap VIEW | type VIEW TEXT | back | press BUTTON-WORD | page URL | answer SUB TEXT | sslerror URL | wait SECONDS
  * Run it by name: mvn -q test -Dtest=StartApp -Dsteps="tap bt1princ; page http://..."
  * -Dlanguage=pt-rBR sets the device's language before the start.
  */
@@ -44,11 +50,29 @@ public class StartApp {
                 case "press": App.press(step.trim().substring(6)); break;
                 case "page": App.pageFinished(w[1]); break;
                 case "answer": App.answer(w[1], w.length > 2 ? w[2] : ""); break;
+                case "sslerror": sslError(w[1]); break;
                 case "wait": App.advance((long) (Double.parseDouble(w[1]) * 1000)); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             show(step.trim());
         }
+    }
+
+    /** The WebView reports an SSL error of the page; what the app does with it is printed. */
+    private static void sslError(String url) {
+        WebView web = App.webView();
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                System.out.println("ssl error: the page goes on");
+            }
+
+            @Override
+            public void cancel() {
+                System.out.println("ssl error: the page is cancelled");
+            }
+        }, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, url));
+        App.advance(100);
     }
 
     private void show(String step) throws Exception {
