@@ -14,7 +14,13 @@ import org.robolectric.Shadows;
 public class StartTest {
     @Test
     public void introAndSplashEndOnTheMainScreenWithThePageLoading() throws Exception {
-        main m = App.start();
+        App.launch();
+        App.advance(2000);
+        for (String intro : new String[] {"introbackground", "intrologo1", "intrologo2", "intrologo3"})
+            assertTrue(intro, App.shown(intro));
+        assertEquals("Carregando...", App.text("introlabel"));
+        assertTrue(main._splashtimer.getEnabled());
+        App.advance(9000);
         assertTrue(App.shown("telaprincipal"));
         assertEquals("Consultar CPF", App.text("bt1princ"));
         assertTrue(App.shown("bt5princ"));
@@ -24,6 +30,5 @@ public class StartTest {
         assertTrue(App.shown("bannerad"));
         assertEquals(App.CONSULTA_URL, Shadows.shadowOf(App.webView()).getLastLoadedUrl());
         assertFalse(main._introactive);
-        System.out.println(App.screen());
     }
 }
