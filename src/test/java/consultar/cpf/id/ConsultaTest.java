@@ -134,20 +134,7 @@ public class ConsultaTest {
     }
 
     @Test
-    public void theThirdClickWithoutAnAnswerIsTheSlowInternetError() throws Exception {
-        consult("12345678909", "01021990");
-        App.tap("consultabutton");
-        App.tap("consultabutton");
-        assertFalse(App.shown("pnlerro"));
-        App.tap("consultabutton");
-        App.advance(1000);
-        assertTrue(App.shown("pnlerro"));
-        assertEquals("CPF inválido ou sua internet está muito lenta para realizar a consulta", App.text("lblerro"));
-        assertFalse(App.shown("webview"));
-    }
-
-    @Test
-    public void aNewConsultationCountsItsClicksAfresh() throws Exception {
+    public void theThirdClickOfOneConsultationWithoutAnAnswerIsTheSlowInternetError() throws Exception {
         consult("12345678909", "01021990");
         App.tap("consultabutton");
         App.tap("consultabutton");
@@ -158,8 +145,14 @@ public class ConsultaTest {
         consult("12345678909", "01021990");
         App.tap("consultabutton");
         assertEquals("document.getElementById('btnSubmit').click();", App.lastJavascript());
+        App.tap("consultabutton");
         App.advance(1000);
         assertTrue(App.shown("webview"));
+        App.tap("consultabutton");
+        App.advance(1000);
+        assertTrue(App.shown("pnlerro"));
+        assertEquals("CPF inválido ou sua internet está muito lenta para realizar a consulta", App.text("lblerro"));
+        assertFalse(App.shown("webview"));
     }
 
     @Test
