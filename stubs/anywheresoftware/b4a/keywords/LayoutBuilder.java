@@ -41,7 +41,7 @@ public class LayoutBuilder {
 
     /** Scales each view and its text by the screen's size against a 320 x 480 dip one, at the scale rate. */
     public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
-        float scale = BALayout.getDeviceScale();
+        float scale = Common.Density;
         double f = 1 + scaleRate * ((layoutWidth + layoutHeight) / scale / (320 + 480) - 1);
         for (ViewWrapperAndAnchor v : views.values()) {
             ViewWrapper<?> w = v.vw;
@@ -97,7 +97,7 @@ public class LayoutBuilder {
         layoutHeight = parent.getLayoutParams().height;
         Class.forName(ba.packageName + ".designerscripts.LS_" + name.toLowerCase(BA.cul))
                 .getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
-                .invoke(null, views, layoutWidth, layoutHeight, BALayout.getDeviceScale());
+                .invoke(null, views, layoutWidth, layoutHeight, Common.Density);
         for (Map.Entry<String, ViewWrapperAndAnchor> v : views.entrySet()) {
             try {
                 Field f = ba.activity.getClass().getField("_" + v.getKey());
