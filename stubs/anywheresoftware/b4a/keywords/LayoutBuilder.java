@@ -2,7 +2,8 @@
 // assets (<name>.layout), runs the layout's designer script and sets the activity's fields of its views.
 //
 // The file has one view a line, indented two spaces under the panel that holds it:
-//   Type name [hidden] [x=.. y=.. w=.. h=.. (dip)] [color=#rrggbb] [text=the rest of the line]
+//   Type name [hidden] [x=.. y=.. w=.. h=.. (dip)] [color=#rrggbb] [elevation=.. padding=.. (dip)]
+//   [size=.. (the text's, sp)] [gravity=center (a name of android.view.Gravity)] [text=the rest of the line]
 // Type is the wrapper's name without "Wrapper" (Panel, Label, Button, EditText, ImageView, ScrollView,
 // WebView); the name is also the view's event name and the activity's field "_name".
 package anywheresoftware.b4a.keywords;
@@ -81,6 +82,15 @@ public class LayoutBuilder {
                     w.setVisible(false);
                 else if (parts[i].startsWith("color="))
                     w.setColor(Color.parseColor(parts[i].substring(6)));
+                else if (parts[i].startsWith("elevation="))
+                    w.getObject().setElevation(Common.DipToCurrent(Integer.parseInt(parts[i].substring(10))));
+                else if (parts[i].startsWith("padding=")) {
+                    int p = Common.DipToCurrent(Integer.parseInt(parts[i].substring(8)));
+                    w.getObject().setPadding(p, p, p, p);
+                } else if (parts[i].startsWith("size="))
+                    ((TextViewWrapper<?>) w).setTextSize(Float.parseFloat(parts[i].substring(5)));
+                else if (parts[i].startsWith("gravity="))
+                    ((TextViewWrapper<?>) w).setGravity(android.view.Gravity.class.getField(parts[i].substring(8).toUpperCase(BA.cul)).getInt(null));
                 else
                     box["xywh".indexOf(parts[i].charAt(0))] = Common.DipToCurrent(Integer.parseInt(parts[i].substring(2)));
             }

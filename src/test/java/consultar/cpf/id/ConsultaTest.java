@@ -51,6 +51,7 @@ public class ConsultaTest {
         App.answer("j_result5", "10/05/2005");
         App.advance(500);
         assertTrue(App.shown("presultado"));
+        assertTrue(App.view("presultado").getZ() > App.view("btconsultar").getZ());
         assertEquals("123.456.789-09", App.text("lbnumcpf2"));
         assertEquals("MARIA DA SILVA", App.text("lbnome2"));
         assertEquals("01/02/1990", App.text("lbnascimento2"));
