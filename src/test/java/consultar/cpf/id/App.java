@@ -29,7 +29,7 @@ import uk.co.martinpearman.b4a.webkit.DefaultJavascriptInterface;
 
 /** Starts the app under Robolectric as a new process would, and plays the person and the web page. */
 final class App {
-    static final String CONSULTA_URL = "http://cpf.receita.fazenda.gov.br/situacao/";
+    static final String CONSULTA_URL = "https://cpf.receita.fazenda.gov.br/situacao/";
     static final String TITLE = "Comprovante de Situação Cadastral no CPF";
 
     /** A new process: main's process state goes, then the intro and the splash run their course. */
