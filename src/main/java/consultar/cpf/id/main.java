@@ -709,7 +709,7 @@ return "";
 public static String  _bt4princ_click() throws Exception{
 _confere_avaliou();
 _confere_ad();
-mostCurrent._webuser.LoadUrl("http://idg.receita.fazenda.gov.br/orientacao/tributaria/cadastros/cadastro-de-pessoas-fisicas-cpf/conveniados-e-parceiros/entidades-publicas-conveniadas");
+mostCurrent._webuser.LoadUrl("https://idg.receita.fazenda.gov.br/orientacao/tributaria/cadastros/cadastro-de-pessoas-fisicas-cpf/conveniados-e-parceiros/entidades-publicas-conveniadas");
 mostCurrent._telaprincipal.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._telaentidade.SetVisibleAnimated((int) (350),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webuser.BringToFront();

@@ -68,7 +68,7 @@ public class ScreensTest {
         App.tap("bt4princ");
         assertTrue(App.shown("webuser"));
         assertFalse(App.shown("telaprincipal"));
-        assertEquals("http://idg.receita.fazenda.gov.br/orientacao/tributaria/cadastros/cadastro-de-pessoas-fisicas-cpf/"
+        assertEquals("https://idg.receita.fazenda.gov.br/orientacao/tributaria/cadastros/cadastro-de-pessoas-fisicas-cpf/"
                 + "conveniados-e-parceiros/entidades-publicas-conveniadas",
                 shadowOf((WebView) App.view("webuser")).getLastLoadedUrl());
         App.tap("bthome2");

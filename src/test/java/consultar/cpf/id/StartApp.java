@@ -21,7 +21,7 @@ import java.util.List;
  * Starts the app under Robolectric and prints what the screen shows, then plays the steps of the system
  * property "steps" (separated by ";"), printing the app's log and the screen after each:
  * tap VIEW | type VIEW TEXT | back | press BUTTON-WORD | page URL | answer SUB TEXT | sslerror URL | wait SECONDS
- * Run it by name: mvn -q test -Dtest=StartApp -Dsteps="tap bt1princ; page http://..."
+ * Run it by name: mvn -q test -Dtest=StartApp -Dsteps="tap bt1princ; page https://..."
  * -Dlanguage=pt-rBR sets the device's language before the start.
  */
 @RunWith(RobolectricTestRunner.class)
