@@ -1,7 +1,6 @@
 package consultar.cpf.id;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.view.ViewGroup;
@@ -681,7 +680,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,
 _mostra_tela();
  };
 mostCurrent._telaprincipal.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._telaconsulta.SetVisibleAnimated((int) (350),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._telaconsulta.SetVisibleAnimated(350,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edcpf.setText(BA.ObjectToCharSequence(""));
 mostCurrent._ednascimento.setText(BA.ObjectToCharSequence(""));
 return "";
@@ -691,7 +690,7 @@ _confere_avaliou();
 _confere_ad();
 if (mostCurrent._bannerad.IsInitialized()) { 
 mostCurrent._bannerad.setVisible(anywheresoftware.b4a.keywords.Common.True);};
-_listindex = (int) (1);
+_listindex = 1;
 _abre_lista(_listindex);
 mostCurrent._l1orienta.setText(BA.ObjectToCharSequence("Situações Possíveis"));
 return "";
@@ -701,7 +700,7 @@ _confere_avaliou();
 _confere_ad();
 if (mostCurrent._bannerad.IsInitialized()) { 
 mostCurrent._bannerad.setVisible(anywheresoftware.b4a.keywords.Common.True);};
-_listindex = (int) (2);
+_listindex = 2;
 _abre_lista(_listindex);
 mostCurrent._l1orienta.setText(BA.ObjectToCharSequence("Perguntas e Respostas"));
 return "";
@@ -711,7 +710,7 @@ _confere_avaliou();
 _confere_ad();
 mostCurrent._webuser.LoadUrl("https://idg.receita.fazenda.gov.br/orientacao/tributaria/cadastros/cadastro-de-pessoas-fisicas-cpf/conveniados-e-parceiros/entidades-publicas-conveniadas");
 mostCurrent._telaprincipal.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._telaentidade.SetVisibleAnimated((int) (350),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._telaentidade.SetVisibleAnimated(350,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webuser.BringToFront();
 if (mostCurrent._bannerad.IsInitialized()) { 
 mostCurrent._bannerad.setVisible(anywheresoftware.b4a.keywords.Common.True);};
@@ -730,7 +729,7 @@ if (mostCurrent._edcpf.getText().length()>10 && mostCurrent._edcpf.getText().len
 // quotes and backslashes are escaped so the typed text stays inside the JS string literal
 mostCurrent._webextras.ExecuteJavascript("document.getElementById('txtCPF').value='"+mostCurrent._edcpf.getText().replace("\\", "\\\\").replace("'", "\\'")+"';");
 if (mostCurrent._consultabutton.getParent()== null) { 
-mostCurrent._activity.AddView(mostCurrent._consultabutton.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (83),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
+mostCurrent._activity.AddView(mostCurrent._consultabutton.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(35.0F,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(83.0F,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(120),anywheresoftware.b4a.keywords.Common.DipToCurrent(45));
  };
 mostCurrent._consultabutton.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _verifytimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -756,11 +755,11 @@ if (mostCurrent._bannerad.IsInitialized()) {
 mostCurrent._bannerad.setVisible(anywheresoftware.b4a.keywords.Common.True);};
 if (mostCurrent._telaorienta.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._telaorienta.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._telaprincipal.SetVisibleAnimated((int) (350),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._telaprincipal.SetVisibleAnimated(350,anywheresoftware.b4a.keywords.Common.True);
  }else {
 if (mostCurrent._telaentidade.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._telaentidade.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._telaprincipal.SetVisibleAnimated((int) (350),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._telaprincipal.SetVisibleAnimated(350,anywheresoftware.b4a.keywords.Common.True);
  }else {
 if (mostCurrent._telaconsulta.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._lbcpf.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -768,7 +767,7 @@ mostCurrent._edcpf.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btconsultar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bthome4.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._telaconsulta.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._telaprincipal.SetVisibleAnimated((int) (350),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._telaprincipal.SetVisibleAnimated(350,anywheresoftware.b4a.keywords.Common.True);
  };};};
 return "";
 }
@@ -923,7 +922,7 @@ mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurr
 mostCurrent._bannerad.setColor(Colors.ARGB(255,51,181,229));
 mostCurrent._bannerad.setVisible(true);
 if (mostCurrent._bannerad.IsInitialized()) { 
-_setelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._bannerad.getObject()),Common.DipToCurrent(5));
+_setelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._bannerad.getObject()),Common.DipToCurrent(5));
 mostCurrent._bannerad.LoadAd();
  };
  };
@@ -991,28 +990,28 @@ main.mostCurrent._activity.AddView(main.mostCurrent._introbackground.getObject()
 main.mostCurrent._introbackground.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),"fundoId.png",main.mostCurrent._introbackground.getWidth(),main.mostCurrent._introbackground.getHeight(),true).getObject());
 main.mostCurrent._introbackground.setGravity(Gravity.FILL);
 main.mostCurrent._introbackground.BringToFront();
-main._setelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._introbackground.getObject()),Common.DipToCurrent(10));
+main._setelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._introbackground.getObject()),Common.DipToCurrent(10));
 main.mostCurrent._intrologo1.Initialize(main.mostCurrent.activityBA,"imgLogo1Intro");
 main.mostCurrent._intrologo1.setVisible(false);
 main.mostCurrent._activity.AddView(main.mostCurrent._intrologo1.getObject(),Common.PerXToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(60.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(60.0F,main.mostCurrent.activityBA));
 main.mostCurrent._intrologo1.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),"logoParte1.png",main.mostCurrent._intrologo1.getWidth(),main.mostCurrent._intrologo1.getHeight(),true).getObject());
 main.mostCurrent._intrologo1.setVisible(true);
 main.mostCurrent._intrologo1.BringToFront();
-main._setelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._intrologo1.getObject()),Common.DipToCurrent(11));
+main._setelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._intrologo1.getObject()),Common.DipToCurrent(11));
 main.mostCurrent._intrologo2.Initialize(main.mostCurrent.activityBA,"imgLogo2Intro");
 main.mostCurrent._intrologo2.setVisible(false);
 main.mostCurrent._activity.AddView(main.mostCurrent._intrologo2.getObject(),Common.PerXToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(60.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(60.0F,main.mostCurrent.activityBA));
 main.mostCurrent._intrologo2.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),"logoParte2.png",main.mostCurrent._intrologo2.getWidth(),main.mostCurrent._intrologo2.getHeight(),true).getObject());
 main.mostCurrent._intrologo2.SetVisibleAnimated(700,true);
 main.mostCurrent._intrologo2.BringToFront();
-main._setelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._intrologo2.getObject()),Common.DipToCurrent(12));
+main._setelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._intrologo2.getObject()),Common.DipToCurrent(12));
 main.mostCurrent._intrologo3.Initialize(main.mostCurrent.activityBA,"imgLogo3Intro");
 // starts above the screen and slides down into place
 main.mostCurrent._activity.AddView(main.mostCurrent._intrologo3.getObject(),Common.PerXToCurrent(20.0F,main.mostCurrent.activityBA),-Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(60.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(60.0F,main.mostCurrent.activityBA));
 main.mostCurrent._intrologo3.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),"logoParte3.png",main.mostCurrent._intrologo3.getWidth(),main.mostCurrent._intrologo3.getHeight(),true).getObject());
 main.mostCurrent._intrologo3.SetLayoutAnimated(1100,Common.PerXToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(60.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(60.0F,main.mostCurrent.activityBA));
 main.mostCurrent._intrologo3.BringToFront();
-main._setelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._intrologo3.getObject()),Common.DipToCurrent(13));
+main._setelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._intrologo3.getObject()),Common.DipToCurrent(13));
 Common.Sleep(main.mostCurrent.activityBA,this,1200);
 this.state = 1;
 return;
@@ -1028,7 +1027,7 @@ main.mostCurrent._introlabel.setTextSize(18.0F);
 main.mostCurrent._introlabel.setText(BA.ObjectToCharSequence("Carregando..."));
 main.mostCurrent._introlabel.SetVisibleAnimated(500,true);
 main.mostCurrent._introlabel.BringToFront();
-main._setelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._introlabel.getObject()),Common.DipToCurrent(14));
+main._setelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), main.mostCurrent._introlabel.getObject()),Common.DipToCurrent(14));
 main._carrega_app();
 break;
 
@@ -1039,9 +1038,9 @@ break;
     }
 }
 public static String  _confere_ad() throws Exception{
-_adcounter = (int) (_adcounter+1);
+_adcounter = _adcounter+1;
 if (_adcounter>1 && mostCurrent._iad.IsInitialized() && mostCurrent._iad.getReady()) { 
-_adcounter = (int) (0);
+_adcounter = 0;
 mostCurrent._iad.Show();
  };
 return "";
@@ -1101,7 +1100,7 @@ Common.Msgbox2Async(BA.ObjectToCharSequence(_cs.Initialize().Alignment(BA.getEnu
         BA.ObjectToCharSequence(_cs.Initialize().Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_CENTER")).Typeface(TypefaceWrapper.getFONTAWESOME()).Color(-2636773).Size(40)
         .Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(61445)) + " " + BA.ObjectToString(Common.Chr(61445)) + " " + BA.ObjectToString(Common.Chr(61445)) + " " + BA.ObjectToString(Common.Chr(61445)) + " " + BA.ObjectToString(Common.Chr(61445)))).PopAll().getObject()),
         "Avaliar","Mais Tarde","Nunca",
-        (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null),
+        AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), Common.Null),
         main.processBA,false);
 Common.WaitFor("msgbox_result", main.processBA, this, null);
 this.state = 19;
@@ -1445,40 +1444,40 @@ return "";
 public static String  _j_result(String _string1) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
 if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add((Object)(_string1));
-anywheresoftware.b4a.keywords.Common.Log("CPFFFF: "+BA.ObjectToString(mostCurrent._resultlist.Get((int) (0))));
+mostCurrent._resultlist.Add(_string1);
+anywheresoftware.b4a.keywords.Common.Log("CPFFFF: "+BA.ObjectToString(mostCurrent._resultlist.Get(0)));
  };
 return "";
 }
 public static String  _j_result2(String _string1) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
 if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add((Object)(_string1));
-anywheresoftware.b4a.keywords.Common.Log("NOME: "+BA.ObjectToString(mostCurrent._resultlist.Get((int) (1))));
+mostCurrent._resultlist.Add(_string1);
+anywheresoftware.b4a.keywords.Common.Log("NOME: "+BA.ObjectToString(mostCurrent._resultlist.Get(1)));
  };
 return "";
 }
 public static String  _j_result3(String _string1) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
 if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add((Object)(_string1));
-anywheresoftware.b4a.keywords.Common.Log("NASCIMENTO: "+BA.ObjectToString(mostCurrent._resultlist.Get((int) (2))));
+mostCurrent._resultlist.Add(_string1);
+anywheresoftware.b4a.keywords.Common.Log("NASCIMENTO: "+BA.ObjectToString(mostCurrent._resultlist.Get(2)));
  };
 return "";
 }
 public static String  _j_result4(String _string1) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
 if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add((Object)(_string1));
-anywheresoftware.b4a.keywords.Common.Log("SITUAÇÃO: "+BA.ObjectToString(mostCurrent._resultlist.Get((int) (3))));
+mostCurrent._resultlist.Add(_string1);
+anywheresoftware.b4a.keywords.Common.Log("SITUAÇÃO: "+BA.ObjectToString(mostCurrent._resultlist.Get(3)));
  };
 return "";
 }
 public static String  _j_result5(String _string1) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
 if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add((Object)(_string1));
-anywheresoftware.b4a.keywords.Common.Log("INSCRIÇÃO: "+BA.ObjectToString(mostCurrent._resultlist.Get((int) (4))));
+mostCurrent._resultlist.Add(_string1);
+anywheresoftware.b4a.keywords.Common.Log("INSCRIÇÃO: "+BA.ObjectToString(mostCurrent._resultlist.Get(4)));
  };
 return "";
 }
@@ -2169,7 +2168,7 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _ph = new anywheresoftware.b4a.phone.Phone();
 if (_ph.getSdkVersion()>=21) { 
 _jo.setObject(_vw.getObject());
-_jo.RunMethod("setElevation",new Object[]{(Object)(_elevation)});
+_jo.RunMethod("setElevation",new Object[]{_elevation});
  };
 return "";
 }
@@ -2183,11 +2182,11 @@ _ph = new anywheresoftware.b4a.phone.Phone();
 if (_ph.getSdkVersion()>=21) { 
 _activity_obj.InitializeContext(processBA);
 _window_obj = new anywheresoftware.b4j.object.JavaObject();
-_window_obj = (anywheresoftware.b4j.object.JavaObject) _activity_obj.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_window_obj = _activity_obj.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on, FLAG_TRANSLUCENT_STATUS off
-_window_obj.RunMethod("addFlags",new Object[]{(Object)(0x80000000)});
-_window_obj.RunMethod("clearFlags",new Object[]{(Object)(67108864)});
-_window_obj.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
+_window_obj.RunMethod("addFlags",new Object[]{0x80000000});
+_window_obj.RunMethod("clearFlags",new Object[]{67108864});
+_window_obj.RunMethod("setStatusBarColor",new Object[]{_color});
  };
 return "";
 }
@@ -2400,19 +2399,19 @@ mostCurrent._webextras.ExecuteJavascript("B4A.CallSub('Javascript_Callback', tru
 anywheresoftware.b4a.keywords.Common.Log("Scale atual: "+BA.NumberToString(mostCurrent._layoutvalues.Scale));
 // initial zoom of the page follows the device scale
 if (mostCurrent._layoutvalues.Scale==1.5) { 
-mostCurrent._webextras.SetInitialScale((int) (100));
+mostCurrent._webextras.SetInitialScale(100);
  }else 
 { 
 if (mostCurrent._layoutvalues.Scale==2) { 
-mostCurrent._webextras.SetInitialScale((int) (120));
+mostCurrent._webextras.SetInitialScale(120);
  }else 
 { 
 if (mostCurrent._layoutvalues.Scale==2.5) { 
-mostCurrent._webextras.SetInitialScale((int) (140));
+mostCurrent._webextras.SetInitialScale(140);
  }else 
 { 
 if (mostCurrent._layoutvalues.Scale==3) { 
-mostCurrent._webextras.SetInitialScale((int) (200));
+mostCurrent._webextras.SetInitialScale(200);
  }}}};
 StringBuilderWrapper _sb = new StringBuilderWrapper();
 _sb.Initialize();
