@@ -53,7 +53,6 @@ import com.google.android.gms.ads.AdListener;
 import de.donmanfred.MaskEditTextWrapper;
 
 import java.lang.ref.WeakReference;
-import java.util.Arrays;
 
 import lib.test.deviceid;
 
@@ -559,11 +558,7 @@ _lb.setText(BA.ObjectToCharSequence(mostCurrent._richtext.getObject()));
 Reflection _reflection = new Reflection();
 _reflection.Target = _reflection.CreateObject("android.text.util.Linkify");
 Object[] _args = new Object[2];
-for (int i = 0; i < _args.length; i++) {
-    _args[i] = new Object();
-}
 String[] _types = new String[2];
-Arrays.fill(_types, "");
 _args[0] = _lb.getObject();
 _types[0] = "android.widget.TextView";
 _args[1] = 15;
@@ -2177,11 +2172,9 @@ anywheresoftware.b4j.object.JavaObject _activity_obj = null;
 anywheresoftware.b4j.object.JavaObject _window_obj = null;
 anywheresoftware.b4a.phone.Phone _ph = null;
 _activity_obj = new anywheresoftware.b4j.object.JavaObject();
-_window_obj = new anywheresoftware.b4j.object.JavaObject();
 _ph = new anywheresoftware.b4a.phone.Phone();
 if (_ph.getSdkVersion()>=21) { 
 _activity_obj.InitializeContext(processBA);
-_window_obj = new anywheresoftware.b4j.object.JavaObject();
 _window_obj = _activity_obj.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on, FLAG_TRANSLUCENT_STATUS off
 _window_obj.RunMethod("addFlags",new Object[]{0x80000000});
