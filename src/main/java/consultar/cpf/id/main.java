@@ -551,7 +551,7 @@ mostCurrent._richformatter.Initialize("{B}{R}{C}");
 mostCurrent._richtext.Initialize(BA.ObjectToCharSequence(_lb.getText()));
 mostCurrent._richtext.RelativeSize2(1.8F, "{R}");
 mostCurrent._richtext.Color2(Colors.RGB(0, 0, 200), "{C}");
-mostCurrent._richformatter.AddToken("{B}", 4, BA.NumberToString(1));
+mostCurrent._richformatter.AddToken("{B}", 4, BA.NumberToString(android.graphics.Typeface.BOLD));
 mostCurrent._richtext = mostCurrent._richformatter.Format(mostCurrent._richtext.getObject());
 _lb.setText(BA.ObjectToCharSequence(mostCurrent._richtext.getObject()));
 // Linkify.addLinks(label, Linkify.ALL) through reflection
@@ -561,7 +561,7 @@ Object[] _args = new Object[2];
 String[] _types = new String[2];
 _args[0] = _lb.getObject();
 _types[0] = "android.widget.TextView";
-_args[1] = 15;
+_args[1] = android.text.util.Linkify.ALL;
 _types[1] = "java.lang.int";
 _reflection.RunMethod4("addLinks", _args, _types);
 return "";
@@ -2161,7 +2161,7 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4a.phone.Phone _ph = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _ph = new anywheresoftware.b4a.phone.Phone();
-if (_ph.getSdkVersion()>=21) { 
+if (_ph.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _jo.setObject(_vw.getObject());
 _jo.RunMethod("setElevation",new Object[]{_elevation});
  };
@@ -2173,12 +2173,11 @@ anywheresoftware.b4j.object.JavaObject _window_obj = null;
 anywheresoftware.b4a.phone.Phone _ph = null;
 _activity_obj = new anywheresoftware.b4j.object.JavaObject();
 _ph = new anywheresoftware.b4a.phone.Phone();
-if (_ph.getSdkVersion()>=21) { 
+if (_ph.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _activity_obj.InitializeContext(processBA);
 _window_obj = _activity_obj.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on, FLAG_TRANSLUCENT_STATUS off
-_window_obj.RunMethod("addFlags",new Object[]{0x80000000});
-_window_obj.RunMethod("clearFlags",new Object[]{67108864});
+_window_obj.RunMethod("addFlags",new Object[]{WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+_window_obj.RunMethod("clearFlags",new Object[]{WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
 _window_obj.RunMethod("setStatusBarColor",new Object[]{_color});
  };
 return "";
