@@ -154,8 +154,4 @@ public class BA {
     public static String NumberToString(double d) {
         return d == (long) d ? Long.toString((long) d) : Double.toString(d);
     }
-
-    public static <T extends Enum<T>> T getEnumFromString(Class<T> cls, String name) {
-        return Enum.valueOf(cls, name);
-    }
 }

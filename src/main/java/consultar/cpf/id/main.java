@@ -1091,8 +1091,8 @@ case 9:
 this.state = 10;
 _cs = new CSBuilder();
 // five FontAwesome stars as the dialog title
-Common.Msgbox2Async(BA.ObjectToCharSequence(_cs.Initialize().Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_CENTER")).Append(BA.ObjectToCharSequence("Gostou do aplicativo? Avalie-nos com 5 estrelas, sua avaliação nos ajuda muito!")).PopAll().getObject()),
-        BA.ObjectToCharSequence(_cs.Initialize().Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_CENTER")).Typeface(TypefaceWrapper.getFONTAWESOME()).Color(-2636773).Size(40)
+Common.Msgbox2Async(BA.ObjectToCharSequence(_cs.Initialize().Alignment(Layout.Alignment.ALIGN_CENTER).Append(BA.ObjectToCharSequence("Gostou do aplicativo? Avalie-nos com 5 estrelas, sua avaliação nos ajuda muito!")).PopAll().getObject()),
+        BA.ObjectToCharSequence(_cs.Initialize().Alignment(Layout.Alignment.ALIGN_CENTER).Typeface(TypefaceWrapper.getFONTAWESOME()).Color(-2636773).Size(40)
         .Append(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr(61445)) + " " + BA.ObjectToString(Common.Chr(61445)) + " " + BA.ObjectToString(Common.Chr(61445)) + " " + BA.ObjectToString(Common.Chr(61445)) + " " + BA.ObjectToString(Common.Chr(61445)))).PopAll().getObject()),
         "Avaliar","Mais Tarde","Nunca",
         AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), Common.Null),
@@ -2414,14 +2414,14 @@ mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('page-
 mostCurrent._webextras.ExecuteJavascript("document.getElementsByTagName('h2')[0].style.display = 'none';");
 mostCurrent._webextras.ExecuteJavascript("document.getElementById('txtCPF').style.display = 'none';");
 mostCurrent._webextras.ExecuteJavascript("document.getElementById('txtDataNascimento').style.display = 'none';");
-mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-input-text ui-shadow-inset ui-corner-all ui-btn-shadow ui-body-"+"a')[0].style.borderColor = 'transparent';");
-mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-input-text ui-shadow-inset ui-corner-all ui-btn-shadow ui-body-"+"a')[1].style.borderColor = 'transparent';");
-mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-btn ui-shadow ui-btn-corner-all ui-btn-up-b')[0].style.display"+" = 'none';");
-mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-submit ui-btn ui-shadow ui-btn-corner-all ui-btn-up-a')[0].st"+"yle.display = 'none';");
-mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-btn ui-shadow ui-btn-corner-all ui-btn-up-b')[1].style.display"+" = 'none';");
-mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('site-classico')[0].style.displa"+"y = 'none';");
-mostCurrent._webextras.ExecuteJavascript("document.getElementsByTagName('body')[0].style.backgroundImage ="+" 'none';");
-mostCurrent._webextras.ExecuteJavascript("document.getElementsByTagName('body')[0].style.background = 'whi"+"te';");
+mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-input-text ui-shadow-inset ui-corner-all ui-btn-shadow ui-body-a')[0].style.borderColor = 'transparent';");
+mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-input-text ui-shadow-inset ui-corner-all ui-btn-shadow ui-body-a')[1].style.borderColor = 'transparent';");
+mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-btn ui-shadow ui-btn-corner-all ui-btn-up-b')[0].style.display = 'none';");
+mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-submit ui-btn ui-shadow ui-btn-corner-all ui-btn-up-a')[0].style.display = 'none';");
+mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('ui-btn ui-shadow ui-btn-corner-all ui-btn-up-b')[1].style.display = 'none';");
+mostCurrent._webextras.ExecuteJavascript("document.getElementsByClassName('site-classico')[0].style.display = 'none';");
+mostCurrent._webextras.ExecuteJavascript("document.getElementsByTagName('body')[0].style.backgroundImage = 'none';");
+mostCurrent._webextras.ExecuteJavascript("document.getElementsByTagName('body')[0].style.background = 'white';");
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
