@@ -904,13 +904,13 @@ if (Common.LastException(mostCurrent.activityBA).IsInitialized()) {
 Common.Log(BA.ObjectToString(Common.LastException(mostCurrent.activityBA)));};
  };
 // screen height in dip decides the banner height
-float _bannersize = (float) ((double) Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height
+float _screenheight = (float) ((double) Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height
         / Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
-if (_bannersize<=400) { 
+if (_screenheight<=400) { 
 _bannerheight = Common.DipToCurrent(32);
- }else if (_bannersize>400 && _bannersize<=720) { 
+ }else if (_screenheight>400 && _screenheight<=720) { 
 _bannerheight = Common.DipToCurrent(50);
- }else if (_bannersize>720) { 
+ }else if (_screenheight>720) { 
 _bannerheight = Common.DipToCurrent(90);
  };
 mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-_bannerheight,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),_bannerheight);
@@ -1436,57 +1436,57 @@ if (!_splashtimer.getEnabled()) {
 _splashtimer.setEnabled(true);};
 return "";
 }
-public static String  _j_result(String _string1) throws Exception{
-anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
-if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add(_string1);
+public static String  _j_result(String _value) throws Exception{
+anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_value);
+if (_value.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._resultlist.Add(_value);
 anywheresoftware.b4a.keywords.Common.Log("CPFFFF: "+BA.ObjectToString(mostCurrent._resultlist.Get(0)));
  };
 return "";
 }
-public static String  _j_result2(String _string1) throws Exception{
-anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
-if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add(_string1);
+public static String  _j_result2(String _value) throws Exception{
+anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_value);
+if (_value.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._resultlist.Add(_value);
 anywheresoftware.b4a.keywords.Common.Log("NOME: "+BA.ObjectToString(mostCurrent._resultlist.Get(1)));
  };
 return "";
 }
-public static String  _j_result3(String _string1) throws Exception{
-anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
-if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add(_string1);
+public static String  _j_result3(String _value) throws Exception{
+anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_value);
+if (_value.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._resultlist.Add(_value);
 anywheresoftware.b4a.keywords.Common.Log("NASCIMENTO: "+BA.ObjectToString(mostCurrent._resultlist.Get(2)));
  };
 return "";
 }
-public static String  _j_result4(String _string1) throws Exception{
-anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
-if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add(_string1);
+public static String  _j_result4(String _value) throws Exception{
+anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_value);
+if (_value.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._resultlist.Add(_value);
 anywheresoftware.b4a.keywords.Common.Log("SITUAÇÃO: "+BA.ObjectToString(mostCurrent._resultlist.Get(3)));
  };
 return "";
 }
-public static String  _j_result5(String _string1) throws Exception{
-anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_string1);
-if (_string1.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._resultlist.Add(_string1);
+public static String  _j_result5(String _value) throws Exception{
+anywheresoftware.b4a.keywords.Common.Log("RESULT WAS "+_value);
+if (_value.contains("nao encontrado")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._resultlist.Add(_value);
 anywheresoftware.b4a.keywords.Common.Log("INSCRIÇÃO: "+BA.ObjectToString(mostCurrent._resultlist.Get(4)));
  };
 return "";
 }
-public static void  _javascript_callback(String _string1) throws Exception{
-ResumableSub_Javascript_Callback rsub = new ResumableSub_Javascript_Callback(null,_string1);
+public static void  _javascript_callback(String _pagetext) throws Exception{
+ResumableSub_Javascript_Callback rsub = new ResumableSub_Javascript_Callback(null,_pagetext);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_Javascript_Callback extends BA.ResumableSub {
-public ResumableSub_Javascript_Callback(consultar.cpf.id.main parent,String _string1) {
+public ResumableSub_Javascript_Callback(consultar.cpf.id.main parent,String _pagetext) {
 this.parent = parent;
-this._string1 = _string1;
+this._pagetext = _pagetext;
 }
 consultar.cpf.id.main parent;
-String _string1;
+String _pagetext;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -1502,15 +1502,15 @@ break;
 
 case 1:
 this.state = 30;
-if (_string1.contains("Página da Web não disponível")) { 
+if (_pagetext.contains("Página da Web não disponível")) { 
 this.state = 3;
-}else if(_string1.contains("Comprovante de Situação Cadastral no CPF") && _string1.length()<50) { 
+}else if(_pagetext.contains("Comprovante de Situação Cadastral no CPF") && _pagetext.length()<50) { 
 this.state = 5;
-}else if(_string1.contains("incorreto")) { 
+}else if(_pagetext.contains("incorreto")) { 
 this.state = 7;
-}else if(_string1.contains("divergente")) { 
+}else if(_pagetext.contains("divergente")) { 
 this.state = 9;
-}else if(_string1.contains("CPF não encontrado na base de dados da Receita Federal")) { 
+}else if(_pagetext.contains("CPF não encontrado na base de dados da Receita Federal")) { 
 this.state = 11;
 }else {
 this.state = 13;
@@ -1580,7 +1580,7 @@ break;
 
 case 14:
 this.state = 29;
-if (_string1.contains("Nome")) { 
+if (_pagetext.contains("Nome")) { 
 this.state = 16;
 }else {
 this.state = 28;
